@@ -1,0 +1,5 @@
+package com.zennetec.popstar.anzhi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
