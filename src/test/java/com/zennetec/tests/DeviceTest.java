@@ -61,8 +61,9 @@ public class DeviceTest {
 		assertEquals(Build.MODEL, Device.getSystemModel());
 		assertEquals(Build.VERSION.RELEASE, Device.getSystemVersion());
 		assertEquals("35", Device.getSDKVersion());
+		ShadowLog.clear();
 		Device.test();
-		assertEquals("AndroidUtil test !!", ShadowLog.getLogsForTag("cocos2d").get(ShadowLog.getLogsForTag("cocos2d").size() - 1).msg);
+		assertEquals("AndroidUtil test !!", ShadowLog.getLogsForTag("cocos2d").get(0).msg);
 	}
 
 	@Test
