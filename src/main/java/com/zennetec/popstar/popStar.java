@@ -36,9 +36,8 @@ public class popStar extends Cocos2dxActivity{
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        // 4 is KeyEvent.KEYCODE_BACK. The termination hook runs, then the key still goes on to the
-        // base class.
-        if(4 == keyCode)
+        // The termination hook runs, then the key still goes on to the base class.
+        if(KeyEvent.KEYCODE_BACK == keyCode)
         {
         	ProcManager.processAppWillTerminate();
         }
