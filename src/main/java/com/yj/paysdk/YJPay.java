@@ -126,14 +126,13 @@ public class YJPay {
 		}
 	}
 	
-	public void toastMakeText(Context context,final String text)
+	public void toastMakeText(final Context context,final String text)
 	{
-		final Context c=context;
-		((Activity)c).runOnUiThread(new Runnable(){
+		((Activity)context).runOnUiThread(new Runnable(){
 			@Override
 			public void run()
 			{
-				Toast.makeText(c, text, Toast.LENGTH_LONG).show();
+				Toast.makeText(context, text, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
