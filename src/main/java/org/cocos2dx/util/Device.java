@@ -80,7 +80,7 @@ public class Device
     
     public static String getSystemVersion() 
     {
-        String version = android.os.Build. VERSION.RELEASE;
+        String version = android.os.Build.VERSION.RELEASE;
         Log.d("cocos2d","系统版本:" + version);
         return version; 
     }
@@ -88,7 +88,7 @@ public class Device
     public static String getSDKVersion() 
     {
         // This is the API level as a string, e.g. "19" rather than the int 19.
-        String sdkVersion = android.os.Build. VERSION.SDK;
+        String sdkVersion = android.os.Build.VERSION.SDK;
         Log.d("cocos2d","SDK版本:" + sdkVersion);
         return sdkVersion; 
     }
@@ -183,11 +183,11 @@ public class Device
     {
         if (Device.mContext != null) 
         {
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) Device.mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-            if (mNetworkInfo != null) 
+            ConnectivityManager connectivityManager = (ConnectivityManager) Device.mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null) 
             {
-                return mNetworkInfo.isAvailable();
+                return networkInfo.isAvailable();
             }
         }
         return false;
