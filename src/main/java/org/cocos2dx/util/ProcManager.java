@@ -32,13 +32,13 @@ public class ProcManager{
 			System.exit(0);
 			return;
 		}
-		Activity sContext = (Activity)Device.mContext;
-		if(sContext == null) {
+		Activity activity = (Activity)Device.mContext;
+		if(activity == null) {
 			System.exit(0);
 			return;
 		}
-		if (!sContext.isFinishing()) {
-			sContext.finish();
+		if (!activity.isFinishing()) {
+			activity.finish();
 			System.exit(0);
 		}
 	}
